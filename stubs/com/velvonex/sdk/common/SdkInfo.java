@@ -3,6 +3,7 @@ package com.velvonex.sdk.common;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.velvonex.mvvm.base.AppManager;
 
@@ -22,9 +23,10 @@ public class SdkInfo {
     public String getSetting(String name) {
         Context context = AppManager.getIns().getContext();
         try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(),
-                    PackageManager.GET_META_DATA).metaData.getString(name);
-        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString(name);
+        } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
