@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -62,9 +61,9 @@ public class GameExample {
         System.out.println("game asks: " + request);
         call.run();
         Game.idle();
-        List<ShadowLog.LogItem> answers = ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG);
+        List<String> answers = Game.logs(Cocos2dxJavascriptJavaBridge.TAG);
         for (; seen < answers.size(); seen++) {
-            System.out.println("  game gets: " + answers.get(seen).msg);
+            System.out.println("  game gets: " + answers.get(seen));
         }
     }
 }
