@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.model.Placement;
 import com.velvonex.mvvm.base.AppManager;
 import com.velvonex.sdk.observer.ObserverManager;
 import com.velvonex.sdk.utils.Log;
@@ -74,8 +75,8 @@ public class JhIconSourceAd {
     /**
      * 获得指定激励视频位置数据
      */
-    public void getRewardedVideoPlacementInfo(String placementName) {
-        JhRewardedVideoAd.newInstance().getRewardedVideoPlacementInfo(placementName);
+    public Placement getRewardedVideoPlacementInfo(String placementName) {
+        return JhRewardedVideoAd.newInstance().getRewardedVideoPlacementInfo(placementName);
     }
 
     /**
