@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Connects game requests, which arrive as extraAPI flags, to VelvoNexSDK. Results go back to the
  * game as JSON through NativeCallbackManager.
  */
-public class UserSystemImpl extends org.jalvevio.UserSystemBase {
+public class UserSystemImpl extends UserSystemBase {
 
     public boolean _isInited = false;   //SDK是否初始化	
     public boolean _isLoginSuccess = false; //用户是否登录成功
@@ -325,8 +325,7 @@ public class UserSystemImpl extends org.jalvevio.UserSystemBase {
         LogUtil.LOGD("===========resportData flag ="+gytwsdklogflag);
         // VelvonexSDK 上报玩家角色信息
         try {
-            String roleinfo=msg;
-            final JSONObject json = new JSONObject(roleinfo);
+            final JSONObject json = new JSONObject(msg);
 
               String ip = json.getString("ip");
              String createServerId = json.getString("createServerId");
@@ -577,16 +576,16 @@ public class UserSystemImpl extends org.jalvevio.UserSystemBase {
                 				 // A null or empty result sends nothing to the game.
                 				 if (data != null && !data.isEmpty()) {   //返回数据
                 					 LogUtil.showLog("getSkuDetails == " + data.toString());
-                					 Iterator iter = data.entrySet().iterator();
+                					 Iterator<Map.Entry<String, JSONObject>> iter = data.entrySet().iterator();
                 					 int i = 0;
                 					 String currencyCode = "";
                 					 String productPriceDict = "{";
                 					 String currencySymbol = "" ;
                 					 while (iter.hasNext()) {
-                						 Map.Entry entry = (Map.Entry) iter.next();
-                						 LogUtil.showLog("商品id == " + (String) entry.getKey());
+                						 Map.Entry<String, JSONObject> entry = iter.next();
+                						 LogUtil.showLog("商品id == " + entry.getKey());
                 						 LogUtil.showLog("商品展示 == " + entry.getValue());
-                						 String price = ((JSONObject)entry.getValue()).optString("price");
+                						 String price = entry.getValue().optString("price");
                 						 String price2 = findDigitsAndDots(price,"[0-9.]+");
                 						 // The symbol is the text before the numeric part. For
                 						 // example, "$4.99" gives "$".
@@ -595,15 +594,15 @@ public class UserSystemImpl extends org.jalvevio.UserSystemBase {
                 						 // {"a":"4.99","b":"9.99"}. It is sent as one string
                 						 // value, not as a nested object.
                 						 if(i == 0){
-                							 productPriceDict+= "\""+(String) entry.getKey()+"\":\""+price2+"\"";
+                							 productPriceDict+= "\""+entry.getKey()+"\":\""+price2+"\"";
                 						 }else{
-                							 productPriceDict+=",\""+(String) entry.getKey()+"\":\""+price2+"\"";
+                							 productPriceDict+=",\""+entry.getKey()+"\":\""+price2+"\"";
                 						 }
                 						 i++;
                 						 
                 						 // currencyCode and currencySymbol end up holding the
                 						 // values from the last entry iterated.
-                						 currencyCode = ((JSONObject)entry.getValue()).optString("priceCurrencyCode");
+                						 currencyCode = entry.getValue().optString("priceCurrencyCode");
                 					 }
                 					 productPriceDict+="}";
                 					 
