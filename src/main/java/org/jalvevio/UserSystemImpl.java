@@ -268,8 +268,8 @@ public class UserSystemImpl extends UserSystemBase {
             String gold = objParam.getString("gold");                                       //对应的游戏币
             String gameGoldName = objParam.getString("goldName");                           //游戏币名称
             String gameRate = objParam.getString("goldRate");                               //游戏币与货币的比率
-            String severid = objParam.getString("serverid");                                //服务器ID
-            String severName = objParam.getString("serverName");                            //服务器名称
+            String serverId = objParam.getString("serverid");                               //服务器ID
+            String serverName = objParam.getString("serverName");                           //服务器名称
             String roleid = objParam.getString("roleid");                                   //玩家角色
             String rolename = objParam.getString("rolename");                               //玩家角色名称
             String rolelevel = objParam.getString("rolelevel");                             //玩家角色等级
@@ -292,14 +292,14 @@ public class UserSystemImpl extends UserSystemBase {
             payEntity.setRequestUrl(noticeUrl);
             // Converts the price to cents. For example, "2.5" becomes 250.0 and is sent as the
             // string "250.0".
-            Float paraFloat100 = Float.parseFloat(money) * 100;
+            Float priceInCents = Float.parseFloat(money) * 100;
             //价格,单位为分
-            payEntity.setCurrencyAmount(Float.toString(paraFloat100));
+            payEntity.setCurrencyAmount(Float.toString(priceInCents));
             //需要购买的商品数量
             payEntity.setProductCount("1");
             //货币代号
              payEntity.setCurrencyCode("USD");
-            LogUtil.showLog("====amount: " + paraFloat100);
+            LogUtil.showLog("====amount: " + priceInCents);
             // The pay result is ignored here, so nothing is sent back to the game from this call.
             VelvoNexSDK.newInstance().pay(payEntity, (prompt, data) -> {
             });
@@ -321,7 +321,7 @@ public class UserSystemImpl extends UserSystemBase {
      * Reports role data for flags 100, 101 and 102. Any missing key, or any other exception, drops
      * the report silently.
      */
-    private void resportData(int gytwsdklogflag,String msg) {
+    private void reportRoleData(int gytwsdklogflag,String msg) {
         LogUtil.LOGD("===========resportData flag ="+gytwsdklogflag);
         // VelvonexSDK 上报玩家角色信息
         try {
@@ -461,7 +461,7 @@ public class UserSystemImpl extends UserSystemBase {
             case 101:
             case 102:
                 LogUtil.showLog("===========s上报数据");
-                resportData(gytwsdklogflag, msg);	
+                reportRoleData(gytwsdklogflag, msg);	
                 break;
 		        case 103:
 					//登陆回调
@@ -586,17 +586,17 @@ public class UserSystemImpl extends UserSystemBase {
                 						 LogUtil.showLog("商品id == " + entry.getKey());
                 						 LogUtil.showLog("商品展示 == " + entry.getValue());
                 						 String price = entry.getValue().optString("price");
-                						 String price2 = findDigitsAndDots(price,"[0-9.]+");
+                						 String priceDigits = findDigitsAndDots(price,"[0-9.]+");
                 						 // The symbol is the text before the numeric part. For
                 						 // example, "$4.99" gives "$".
-                						 currencySymbol = price.substring(0, price.indexOf(price2));
+                						 currencySymbol = price.substring(0, price.indexOf(priceDigits));
                 						 // Builds a JSON object as text, such as
                 						 // {"a":"4.99","b":"9.99"}. It is sent as one string
                 						 // value, not as a nested object.
                 						 if(i == 0){
-                							 productPriceDict+= "\""+entry.getKey()+"\":\""+price2+"\"";
+                							 productPriceDict+= "\""+entry.getKey()+"\":\""+priceDigits+"\"";
                 						 }else{
-                							 productPriceDict+=",\""+entry.getKey()+"\":\""+price2+"\"";
+                							 productPriceDict+=",\""+entry.getKey()+"\":\""+priceDigits+"\"";
                 						 }
                 						 i++;
                 						 
